@@ -1,0 +1,45 @@
+package net.brarovex.vshyperdrive.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.brarovex.vshyperdrive.procedures.GetVarCommandProcedure;
+
+/**
+ * With no bus given this listens on the Forge event bus, where RegisterCommandsEvent fires.
+ */
+@Mod.EventBusSubscriber
+public class GetvarCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register(
+						(LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("getvar").requires(s -> s.m_6761_(2)).executes(arguments -> {
+							Level world = arguments.getSource().getUnsidedLevel();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
+							// Sources without an entity get a fake player on a server level; on
+							// any other level the procedure receives null.
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
+							Direction direction = Direction.DOWN;
+							if (entity != null)
+								direction = entity.m_6350_();
+							// Only the entity reaches the procedure; position and facing are not
+							// passed on.
+							GetVarCommandProcedure.execute(entity);
+							return 0;
+						}));
+	}
+}
