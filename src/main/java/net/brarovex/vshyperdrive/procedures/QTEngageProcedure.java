@@ -70,16 +70,8 @@ public class QTEngageProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (VsHyperdriveModParticleTypes.QT_SHIELD_SONIC.get()), x, y, z, 250,
 							15, 15, 15, 0);
-				if (world instanceof ServerLevel level) {
-					level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							new Vec3((x), (y), (z)), Vec2.f_82462_, level, 4, "",
-							Component.m_237113_(""), level.m_7654_(), null).m_81324_(),
-							"vs teleport " + entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new VsHyperdriveModVariables.PlayerVariables()).ship_name.substring(21) + " "
-									+ coordinateText(guistate, "text:x_coord")
-									+ " " + coordinateText(guistate, "text:y_coord")
-									+ " " + coordinateText(guistate, "text:z_coord"));
-				}
+				if (world instanceof ServerLevel level)
+					jump(level, x, y, z, entity, guistate);
 				BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				int _sltid = 0;
 				int _amount = 10;
@@ -96,6 +88,17 @@ public class QTEngageProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Not enough Quantum Fuel!!"), true);
 		}
+	}
+
+	static void jump(ServerLevel level, double x, double y, double z, Entity entity, HashMap guistate) {
+		level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+				new Vec3((x), (y), (z)), Vec2.f_82462_, level, 4, "",
+				Component.m_237113_(""), level.m_7654_(), null).m_81324_(),
+				"vs teleport " + entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new VsHyperdriveModVariables.PlayerVariables()).ship_name.substring(21) + " "
+						+ coordinateText(guistate, "text:x_coord")
+						+ " " + coordinateText(guistate, "text:y_coord")
+						+ " " + coordinateText(guistate, "text:z_coord"));
 	}
 
 	private static String coordinateText(HashMap guistate, String key) {

@@ -30,8 +30,8 @@ public class QuantumOnBlockRightClickedProcedure {
 					_livEnt.m_21205_().m_41774_((int) 1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							"Fuel : " + (blockstate.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip18
-									? (blockstate.m_61143_(_getip18)) : -1)
+							"Fuel : " + (world.m_8055_(_pos).m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip18
+									? (world.m_8055_(_pos).m_61143_(_getip18)) : -1)
 									+ "/10"),
 							true);
 			} else {

@@ -1,0 +1,55 @@
+package net.brarovex.vshyperdrive.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.brarovex.vshyperdrive.VsHyperdriveMod;
+import net.brarovex.vshyperdrive.procedures.CreativeJumpProcedure;
+import net.brarovex.vshyperdrive.world.inventory.CreativeHyperdriveGUIMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class CreativeHyperdriveGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public CreativeHyperdriveGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public CreativeHyperdriveGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(CreativeHyperdriveGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(CreativeHyperdriveGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			CreativeJumpProcedure.execute(entity.m_9236_(), x, y, z, entity, CreativeHyperdriveGUIMenu.guistate);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		VsHyperdriveMod.addNetworkMessage(CreativeHyperdriveGUIButtonMessage.class, CreativeHyperdriveGUIButtonMessage::buffer, CreativeHyperdriveGUIButtonMessage::new, CreativeHyperdriveGUIButtonMessage::handler);
+	}
+}

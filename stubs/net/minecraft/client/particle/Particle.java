@@ -1,0 +1,27 @@
+// Minecraft stand-in.
+package net.minecraft.client.particle;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.util.*;
+public abstract class Particle {
+	public double f_107212_, f_107213_, f_107214_;
+	public double f_107215_, f_107216_, f_107217_;
+	public boolean f_107220_;
+	protected boolean f_107219_ = true;
+	protected RandomSource f_107223_ = RandomSource.m_216327_();
+	public int f_107224_;
+	protected int f_107225_;
+	protected float f_107226_;
+	protected Particle(ClientLevel level, double x, double y, double z) { f_107212_ = x; f_107213_ = y; f_107214_ = z; }
+	public void m_107250_(float width, float height) {}
+	public void m_5989_() {
+		if (f_107224_++ >= f_107225_) { f_107220_ = true; return; }
+		f_107216_ -= 0.04 * f_107226_;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
+		f_107215_ *= 0.98;
+		f_107216_ *= 0.98;
+		f_107217_ *= 0.98;
+	}
+	public abstract ParticleRenderType m_7556_();
+}

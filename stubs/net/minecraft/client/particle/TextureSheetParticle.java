@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.client.particle;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
+public abstract class TextureSheetParticle extends Particle {
+	public TextureAtlasSprite f_108321_;
+	protected float f_107663_ = 0.2F;
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
+	protected void m_108337_(TextureAtlasSprite sprite) { f_108321_ = sprite; }
+	public void m_108339_(SpriteSet sprites) { if (!f_107220_) m_108337_(sprites.m_5819_(f_107224_, f_107225_)); }
+	public void m_108335_(SpriteSet sprites) { m_108337_(sprites.m_213979_(f_107223_)); }
+}

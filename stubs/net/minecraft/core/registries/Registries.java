@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.core.registries;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
+public class Registries { public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>("creative_mode_tab"); }

@@ -1,0 +1,5 @@
+// Forge stand-in: each call site gets its own capability.
+package net.minecraftforge.common.capabilities;
+public class CapabilityManager {
+	public static <T> Capability<T> get(CapabilityToken<T> token) { return new Capability<>(); }
+}

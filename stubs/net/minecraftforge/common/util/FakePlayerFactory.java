@@ -1,0 +1,6 @@
+// Forge stand-in: a fake player is a server player with no client.
+package net.minecraftforge.common.util;
+import net.minecraft.server.level.*;
+public class FakePlayerFactory {
+	public static ServerPlayer getMinecraft(ServerLevel level) { return new ServerPlayer(level, "[Minecraft]", null); }
+}

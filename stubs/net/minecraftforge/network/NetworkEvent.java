@@ -1,0 +1,9 @@
+// Forge stand-in: its queued work runs at once on the host's one thread.
+package net.minecraftforge.network;
+import net.minecraft.server.level.*;
+public class NetworkEvent {
+	public record Context(ServerPlayer getSender) {
+		public void enqueueWork(Runnable work) { work.run(); }
+		public void setPacketHandled(boolean handled) {}
+	}
+}
