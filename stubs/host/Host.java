@@ -17,6 +17,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
@@ -42,8 +43,11 @@ public class Host {
 		try (ScanResult scan = new ClassGraph().overrideClasspath(root).enableAnnotationInfo().ignoreClassVisibility().scan()) {
 			for (String name : scan.getClassesWithAnnotation(Mod.class).getNames())
 				Class.forName(name).getConstructor().newInstance();
-			for (String name : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class).getNames())
-				(Class.forName(name).getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(name));
+			for (String name : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class).getNames()) {
+				Mod.EventBusSubscriber subscriber = Class.forName(name).getAnnotation(Mod.EventBusSubscriber.class);
+				if (List.of(subscriber.value()).contains(Dist.CLIENT))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(name));
+			}
 		}
 		REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
 		modBus.post(new RegisterCapabilitiesEvent());

@@ -97,8 +97,8 @@ class VsHyperdriveModTest {
 			host.player.f_36096_.f_38839_.get(0).m_5852_(new ItemStack(VsHyperdriveModItems.QUANTONIUM.get(), fuel));
 			host.press(0);
 		}
-		assertEquals("[[action bar] Not enough Quantum Fuel!!, particle vs_hyperdrive:qt_animated x5 at 7.0 65.0 8.0, particle vs_hyperdrive:q_tshield x250 at 7.0 65.0 8.0, "
-				+ "particle vs_hyperdrive:qt_animated x1 at 7.0 65.0 8.0, sound vs_hyperdrive:qt_engage at BlockPos[m_123341_=7, m_123342_=65, m_123343_=8]]", host.client.seen.subList(2, 7).toString());
+		assertEquals("[screen QuantumGUIScreen, [action bar] Not enough Quantum Fuel!!, particle vs_hyperdrive:qt_animated x5 at 7.0 65.0 8.0, particle vs_hyperdrive:q_tshield x250 at 7.0 65.0 8.0, "
+				+ "particle vs_hyperdrive:qt_animated x1 at 7.0 65.0 8.0, sound vs_hyperdrive:qt_engage at BlockPos[m_123341_=7, m_123342_=65, m_123343_=8]]", host.client.seen.subList(1, 7).toString());
 		assertNull(host.client.f_91080_);
 		host.ticks(94);
 		assertEquals(START, ShipMod.SHIPS.get("falcon"));
