@@ -32,9 +32,9 @@ public class Host {
 			ForgeRegistries.MENU_TYPES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.SOUND_EVENTS, Registries.f_279569_);
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
 	public static final Map<ResourceLocation, List<ItemLike>> TABS = new LinkedHashMap<>();
-	public MinecraftServer server;
-	public Minecraft client;
-	public ServerPlayer player;
+	public final MinecraftServer server;
+	public final Minecraft client;
+	public final ServerPlayer player;
 	public static synchronized void load() throws Exception {
 		if (!TABS.isEmpty())
 			return;
@@ -85,6 +85,7 @@ public class Host {
 	public void press(int button) { widget(Button.class, button).m_5691_(); }
 	public void key(int key) { client.f_91080_.m_7933_(key, 0, 0); }
 	public void resize(int width, int height) { client.width = width; client.height = height; client.f_91080_.m_6574_(client, width, height); }
+	/** Runs a command as the player at that permission level, or from the console at -1. */
 	public void command(String command, int permission) {
 		server.m_129892_().m_230957_(permission < 0 ? new CommandSourceStack(server, new Vec3(0, 0, 0), Vec2.f_82462_, server.m_129783_(), 4, "Server", Component.m_237113_("Server"), server, null)
 				: new CommandSourceStack(player, player.m_20182_(), Vec2.f_82462_, server.m_129783_(), permission, "Dev", player.m_5446_(), server, player), command);
@@ -103,6 +104,6 @@ public class Host {
 			host.type(box, coordinates[box]);
 		host.press(0);
 		host.key(256);
-		ShipMod.SHIPS.forEach((name, at) -> System.out.println("ship " + name + " at " + at.m_7096_() + " " + at.m_7098_() + " " + at.m_7094_()));
+		System.out.println("ships: " + ShipMod.SHIPS);
 	}
 }

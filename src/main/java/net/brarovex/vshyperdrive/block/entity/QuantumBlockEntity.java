@@ -7,12 +7,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import net.brarovex.vshyperdrive.init.VsHyperdriveModBlockEntities;
 
 public class QuantumBlockEntity extends BlockEntity {
-	private final LazyOptional<IItemHandlerModifiable> fuel = LazyOptional.of(() -> new ItemStackHandler(1));
+	private final LazyOptional<ItemStackHandler> fuel = LazyOptional.of(() -> new ItemStackHandler(1));
 
 	public QuantumBlockEntity(BlockPos position, BlockState state) {
 		super(VsHyperdriveModBlockEntities.QUANTUM.get(), position, state);
