@@ -1,8 +1,5 @@
 package net.brarovex.vshyperdrive.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +20,7 @@ public class GetvarCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("getvar").requires(s -> s.m_6761_(2)).executes(arguments -> {
+						Commands.m_82127_("getvar").requires(s -> s.m_6761_(2)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();

@@ -1,6 +1,5 @@
 package net.brarovex.vshyperdrive.init;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -14,7 +13,7 @@ public class VsHyperdriveModBlockEntities {
    static {
       REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "vs_hyperdrive");
       QUANTUM = REGISTRY.register("quantum", () -> {
-         return BlockEntityType.Builder.m_155273_(QuantumBlockEntity::new, (Block)VsHyperdriveModBlocks.QUANTUM.get()).m_58966_(null);
+         return BlockEntityType.Builder.m_155273_(QuantumBlockEntity::new, VsHyperdriveModBlocks.QUANTUM.get()).m_58966_(null);
       });
    }
 }

@@ -1,6 +1,5 @@
 package net.brarovex.vshyperdrive.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,8 +20,8 @@ public class VsHyperdriveModParticles {
    @SubscribeEvent
    public static void registerParticles(RegisterParticleProvidersEvent event) {
       // Each provider factory receives the sprite set loaded for its type.
-      event.registerSpriteSet((ParticleType)VsHyperdriveModParticleTypes.QT_ANIMATED.get(), QTAnimatedParticle::provider);
-      event.registerSpriteSet((ParticleType)VsHyperdriveModParticleTypes.Q_TSHIELD.get(), QTshieldParticle::provider);
-      event.registerSpriteSet((ParticleType)VsHyperdriveModParticleTypes.QT_SHIELD_SONIC.get(), QTShieldSonicParticle::provider);
+      event.registerSpriteSet(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), QTAnimatedParticle::provider);
+      event.registerSpriteSet(VsHyperdriveModParticleTypes.Q_TSHIELD.get(), QTshieldParticle::provider);
+      event.registerSpriteSet(VsHyperdriveModParticleTypes.QT_SHIELD_SONIC.get(), QTShieldSonicParticle::provider);
    }
 }

@@ -1,7 +1,6 @@
 package net.brarovex.vshyperdrive.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,8 +19,8 @@ public class VsHyperdriveModScreens {
       // registration is not built for that.
       event.enqueueWork(() -> {
          // Each menu type must be paired with the screen that matches its menu class.
-         MenuScreens.m_96206_((MenuType)VsHyperdriveModMenus.CREATIVE_HYPERDRIVE_GUI.get(), CreativeHyperdriveGUIScreen::new);
-         MenuScreens.m_96206_((MenuType)VsHyperdriveModMenus.QUANTUM_GUI.get(), QuantumGUIScreen::new);
+         MenuScreens.m_96206_(VsHyperdriveModMenus.CREATIVE_HYPERDRIVE_GUI.get(), CreativeHyperdriveGUIScreen::new);
+         MenuScreens.m_96206_(VsHyperdriveModMenus.QUANTUM_GUI.get(), QuantumGUIScreen::new);
       });
    }
 }

@@ -8,11 +8,9 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -48,19 +46,19 @@ public class QTEngageProcedure {
 			}
 		}.getAmount(0) >= 10) {
 			if (world instanceof ServerLevel _level0)
-				_level0.m_8767_((SimpleParticleType) (VsHyperdriveModParticleTypes.QT_ANIMATED.get()), x, y, z, 5, 3, 3, 3, 0);
+				_level0.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 5, 3, 3, 3, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (VsHyperdriveModParticleTypes.Q_TSHIELD.get()), x, y, z, 250, 30, 30, 30, 0);
+				_level.m_8767_(VsHyperdriveModParticleTypes.Q_TSHIELD.get(), x, y, z, 250, 30, 30, 30, 0);
 			if (world instanceof ServerLevel _level0)
-				_level0.m_8767_((SimpleParticleType) (VsHyperdriveModParticleTypes.QT_ANIMATED.get()), x, y, z, 1, 1, 1, 1, 0);
+				_level0.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 1, 1, 1, 1, 0);
 			if (world instanceof Level _level1) {
 				if (!_level1.m_5776_()) {
 					_level1.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level1.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -68,7 +66,7 @@ public class QTEngageProcedure {
 				_player.m_6915_();
 			VsHyperdriveMod.queueServerWork(95, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (VsHyperdriveModParticleTypes.QT_SHIELD_SONIC.get()), x, y, z, 250,
+					_level.m_8767_(VsHyperdriveModParticleTypes.QT_SHIELD_SONIC.get(), x, y, z, 250,
 							15, 15, 15, 0);
 				if (world instanceof ServerLevel level)
 					jump(level, x, y, z, entity, guistate);

@@ -27,7 +27,7 @@ public class QuantumOnBlockRightClickedProcedure {
 						.contains(_value))
 					world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.m_21205_().m_41774_((int) 1);
+					_livEnt.m_21205_().m_41774_(1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(
 							"Fuel : " + (world.m_8055_(_pos).m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip18
