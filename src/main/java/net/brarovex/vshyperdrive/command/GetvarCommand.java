@@ -1,7 +1,6 @@
 package net.brarovex.vshyperdrive.command;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,19 +21,11 @@ public class GetvarCommand {
 				.register(
 						Commands.m_82127_("getvar").requires(s -> s.m_6761_(2)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// Sources without an entity get a fake player on a server level; on
 							// any other level the procedure receives null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
-							// Only the entity reaches the procedure; position and facing are not
-							// passed on.
 							GetVarCommandProcedure.execute(entity);
 							return 0;
 						}));

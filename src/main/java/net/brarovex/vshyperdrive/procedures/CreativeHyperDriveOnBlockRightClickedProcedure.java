@@ -11,7 +11,6 @@ public class CreativeHyperDriveOnBlockRightClickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String _vcmd = "vs get-ship";
 		String _setval = new Object() {
 			public String getResult(Entity _ent, String cmd) {
 				StringBuilder _output = new StringBuilder();
@@ -39,9 +38,9 @@ public class CreativeHyperDriveOnBlockRightClickedProcedure {
 				}
 				return _output.toString();
 			}
-		}.getResult(entity, _vcmd);
+		}.getResult(entity, "vs get-ship");
 		entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> capability.ship_name = ((_setval)));
+				.ifPresent(capability -> capability.ship_name = _setval);
 		entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 	}
 }

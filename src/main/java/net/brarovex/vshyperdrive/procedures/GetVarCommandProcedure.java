@@ -10,7 +10,7 @@ public class GetVarCommandProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_(((entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new VsHyperdriveModVariables.PlayerVariables())).ship_name)), false);
+			_player.m_5661_(Component.m_237113_(entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new VsHyperdriveModVariables.PlayerVariables()).ship_name), false);
 	}
 }

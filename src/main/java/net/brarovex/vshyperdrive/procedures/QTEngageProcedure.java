@@ -35,8 +35,7 @@ public class QTEngageProcedure {
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player player && player.f_36096_ instanceof Supplier supplier) {
-					Object invobj = supplier.get();
-					if (invobj instanceof Map map) {
+					if (supplier.get() instanceof Map map) {
 						ItemStack stack = ((Slot) map.get(sltid)).m_7993_();
 						if (stack != null)
 							return stack.m_41613_();
@@ -71,14 +70,12 @@ public class QTEngageProcedure {
 				if (world instanceof ServerLevel level)
 					jump(level, x, y, z, entity, guistate);
 				BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				int _sltid = 0;
-				int _amount = 10;
 				if (_be != null)
 					_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable capModal) {
-							ItemStack _setstack = capModal.getStackInSlot(_sltid).m_41777_();
-							_setstack.m_41774_(_amount);
-							capModal.setStackInSlot(_sltid, _setstack);
+							ItemStack _setstack = capModal.getStackInSlot(0).m_41777_();
+							_setstack.m_41774_(10);
+							capModal.setStackInSlot(0, _setstack);
 						}
 					});
 			});
@@ -90,7 +87,7 @@ public class QTEngageProcedure {
 
 	static void jump(ServerLevel level, double x, double y, double z, Entity entity, HashMap guistate) {
 		level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-				new Vec3((x), (y), (z)), Vec2.f_82462_, level, 4, "",
+				new Vec3(x, y, z), Vec2.f_82462_, level, 4, "",
 				Component.m_237113_(""), level.m_7654_(), null).m_81324_(),
 				"vs teleport " + entity.getCapability(VsHyperdriveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new VsHyperdriveModVariables.PlayerVariables()).ship_name.substring(21) + " "

@@ -47,9 +47,8 @@ public class QTAnimatedParticle extends TextureSheetParticle {
       this.m_107250_(0.5F, 0.5F);
       // Scales whatever the superclass constructor set rather than assigning an absolute value.
       this.f_107663_ *= 10F;
-      // 15 + (n - 15) reduces to n, so the result is the draw itself; Math.max lifts a draw of 0
-      // to 1.
-      this.f_107225_ = Math.max(1, (int) (15 + (this.f_107223_.m_188503_(30) - 15)));
+      // Math.max lifts a draw of 0 to 1.
+      this.f_107225_ = Math.max(1, this.f_107223_.m_188503_(30));
       this.f_107226_ = 0f;
       this.f_107219_ = false;
       // Multiplying by zero discards the given speeds for finite input, so the particle starts
@@ -70,7 +69,7 @@ public class QTAnimatedParticle extends TextureSheetParticle {
       // age 17 gives 2.
       if (!this.f_107220_) {
          // cycle through the 16 animation frames by age
-         this.m_108337_(this.spriteSet.m_5819_(f_107224_ / 1 % 16 + 1, 16));
+         this.m_108337_(this.spriteSet.m_5819_(f_107224_ % 16 + 1, 16));
       }
    }
 }

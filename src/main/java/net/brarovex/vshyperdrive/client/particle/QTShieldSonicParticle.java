@@ -43,10 +43,9 @@ public class QTShieldSonicParticle extends TextureSheetParticle {
       this.f_107225_ = 100;
       this.f_107226_ = 0f;
       this.f_107219_ = true;
-      // A factor of 1 keeps the caller's velocity unchanged.
-      this.f_107215_ = 1f * vx;
-      this.f_107216_ = 1f * vy;
-      this.f_107217_ = 1f * vz;
+      this.f_107215_ = vx;
+      this.f_107216_ = vy;
+      this.f_107217_ = vz;
       this.m_108335_(spriteSet);
    }
 
