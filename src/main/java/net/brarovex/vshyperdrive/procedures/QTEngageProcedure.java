@@ -44,19 +44,19 @@ public class QTEngageProcedure {
 				return 0;
 			}
 		}.getAmount(0) >= 10) {
-			if (world instanceof ServerLevel _level0)
-				_level0.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 5, 3, 3, 3, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 5, 3, 3, 3, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(VsHyperdriveModParticleTypes.Q_TSHIELD.get(), x, y, z, 250, 30, 30, 30, 0);
-			if (world instanceof ServerLevel _level0)
-				_level0.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 1, 1, 1, 1, 0);
-			if (world instanceof Level _level1) {
-				if (!_level1.m_5776_()) {
-					_level1.m_5594_(null, BlockPos.m_274561_(x, y, z),
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(VsHyperdriveModParticleTypes.QT_ANIMATED.get(), x, y, z, 1, 1, 1, 1, 0);
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level1.m_7785_(x, y, z,
+					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("vs_hyperdrive:qt_engage")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}

@@ -15,12 +15,12 @@ public class QuantumOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == VsHyperdriveModItems.QUANTONIUM.get()) {
-			if ((blockstate.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip1
-					? (blockstate.m_61143_(_getip1)) : -1) < 10) {
-				int _value = (blockstate.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip3
-						? (blockstate.m_61143_(_getip3)) : -1) + 1;
+			if ((blockstate.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _fuelProperty
+					? (blockstate.m_61143_(_fuelProperty)) : -1) < 10) {
+				int _value = (blockstate.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _fuelProperty
+						? (blockstate.m_61143_(_fuelProperty)) : -1) + 1;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_pos);
 				if (_bs.m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _integerProp && _integerProp.m_6908_()
@@ -30,8 +30,8 @@ public class QuantumOnBlockRightClickedProcedure {
 					_livEnt.m_21205_().m_41774_(1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							"Fuel : " + (world.m_8055_(_pos).m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _getip18
-									? (world.m_8055_(_pos).m_61143_(_getip18)) : -1)
+							"Fuel : " + (world.m_8055_(_pos).m_60734_().m_49965_().m_61081_("fuel") instanceof IntegerProperty _fuelProperty
+									? (world.m_8055_(_pos).m_61143_(_fuelProperty)) : -1)
 									+ "/10"),
 							true);
 			} else {

@@ -75,18 +75,18 @@ public class QuantumGUIScreen extends AbstractContainerScreen<QuantumGUIMenu> {
 	 * its result is returned directly, so super receives nothing while a box is focused.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		if (x_coord.m_93696_())
-			return x_coord.m_7933_(key, b, c);
+			return x_coord.m_7933_(key, scanCode, modifiers);
 		if (y_coord.m_93696_())
-			return y_coord.m_7933_(key, b, c);
+			return y_coord.m_7933_(key, scanCode, modifiers);
 		if (z_coord.m_93696_())
-			return z_coord.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return z_coord.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**
